@@ -90,6 +90,8 @@ public class B2_EXT_OD_V2Test {
         // Scaled width 5 (5.77 truncated) halves to 2; the raw centroid 1 scales to 1.
         assertEquals(2, v.getXCentroid(1920));
         assertEquals(2, v.getYCentroid(1920));
-        assertEquals(1, (int)((double)v.getXCentroid() * 1920.5 / 999));
+        B2_EXT_OD_V2 rawCentroid = new B2_EXT_OD_V2();
+        rawCentroid.setX(v.getXCentroid());
+        assertEquals(1, rawCentroid.getX(1920));
     }
 }
