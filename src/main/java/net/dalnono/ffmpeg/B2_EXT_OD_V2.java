@@ -67,10 +67,10 @@ public class B2_EXT_OD_V2 implements Serializable {
      * Maps a coordinate on a 0..999 grid to a 0..max range, truncating toward zero. With max 1920,
      * 999 gives 1920 (1920.5 truncated) and 500 gives 961.
      */
-    public int getX(int max) { return (int)((double)bX * (max + 0.5) / 999); }
+    public int getX(int max) { return (int)(bX * (max + 0.5) / 999); }
     public void setX(int bX) { this.bX = bX; }
     public int getY() { return bY; }
-    public int getY(int max) { return (int)((double)bY * (max + 0.5) / 999); }
+    public int getY(int max) { return (int)(bY * (max + 0.5) / 999); }
     public void setY(int bY) { this.bY = bY; }
     /**
      * Integer halving: a width of 7 adds 3.
@@ -95,9 +95,9 @@ public class B2_EXT_OD_V2 implements Serializable {
     /**
      * Same scaling as getX(max), so a width of 999 spans the whole max.
      */
-    public int getWidth(int max) { return (int)((double)bWidth * (max + 0.5) / 999); }
+    public int getWidth(int max) { return (int)(bWidth * (max + 0.5) / 999); }
     public void setWidth(int bWidth) { this.bWidth = bWidth; }
     public int getHeight() { return bHeight; }
-    public int getHeight(int max) { return (int)((double)bHeight * (max + 0.5) / 999); }
+    public int getHeight(int max) { return (int)(bHeight * (max + 0.5) / 999); }
     public void setHeight(int bHeight) { this.bHeight = bHeight; }
 }
